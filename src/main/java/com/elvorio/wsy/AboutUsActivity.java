@@ -1,0 +1,211 @@
+package com.elvorio.wsy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.elvorio.wsy.items.UsDetailItem;
+import com.zhy.autolayout.utils.AutoUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.selrivo.net.CallUtils;
+import org.selrivo.net.RetrofitUtils;
+
+/**
+ * 关于我们页
+ */
+public class AboutUsActivity extends UIBaseActivity {
+
+	private List<UsDetailItem> arrItems;
+	private MyAdapter adapter;
+	private ListView listView;
+	private TextView versionCodeTextView;
+
+	public Handler handler = new Handler() {
+		public void handleMessage(Message msg) {
+			if (mContext != null) {
+				hideWaitingView();
+				
+				int type = msg.getData().getInt("type");
+				int state = msg.getData().getInt("state");
+				String response = msg.getData().getString("content");
+				JSONObject jsContentObj = null;
+
+				if (state == 1) {
+					state = 1;
+				} else {
+					try {
+						jsContentObj = new JSONObject(response);
+						state = jsContentObj != null ? 0 : 2;
+					} catch (Exception e) {
+						state = 2;
+					}
+				}
+
+				if (state == 1) {
+					Toast.makeText(mContext, R.string.error_msg_network, 0)
+							.show();
+				} else if (state == 2) {
+					Toast.makeText(mContext, R.string.error_msg_content, 0)
+							.show();
+				} else {
+					switch (type) {
+					case 1:
+						try {
+							String result = jsContentObj.getString(GlobalConst._STATUS);
+							
+							if (result == null || !result.equals(GlobalConst.RESULT_OK)) {
+								String message = jsContentObj.getString(GlobalConst._MSG);
+								Toast.makeText(mContext, message, 0).show();
+								break;
+							}
+							
+							JSONArray array = (JSONArray)jsContentObj.getJSONArray("aboutUsList");
+							int length = array.length();
+							for(int i = 0;i < length;i ++){
+								JSONObject obj = (JSONObject)array.getJSONObject(i);
+								UsDetailItem item = new UsDetailItem();
+								item.setPropertys(obj);
+								arrItems.add(item);
+							}
+							adapter.notifyDataSetChanged();
+						} catch (JSONException e) {
+							Toast.makeText(mContext, R.string.error_msg_content, 0)
+									.show();
+							e.printStackTrace();
+						}
+						break;
+					}
+				}
+			}
+		}
+	};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_about_us);
+		init();
+	}
+
+	private void init() {
+		waitingBox = (RelativeLayout) findViewById(R.id.section_progress);
+		waitingBox.bringToFront();
+		waitingBox.setVisibility(View.GONE);
+
+		arrItems = new ArrayList<UsDetailItem>();
+
+		findViewById(R.id.btnBack).setOnClickListener(this);
+		((TextView) findViewById(R.id.tvTitle)).setText(R.string.label_about_us);
+		
+		versionCodeTextView = (TextView) findViewById(R.id.version_code_aboutus_tv);
+		versionCodeTextView.setText(""+Utils.getVersionName(AboutUsActivity.this));
+		
+		listView = (ListView)findViewById(R.id.detail_us_lv);
+		adapter = new MyAdapter();
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				String linkPath = arrItems.get(position).toUrl;
+				
+				// 同域名的链接用带标签页的网页打开
+				String linkStart = "https://shop.example/weixinpl/mshop/".split("/")[0] + "//" + "https://shop.example/weixinpl/mshop/".split("/")[2];
+				
+				Intent it = null;
+				if(linkPath.startsWith(linkStart)){
+					it= new Intent(mContext,WebviewTabPageActivity.class);
+					it.putExtra(GlobalConst.WEB_LOAD_URL, linkPath);
+					it.putExtra(GlobalConst.WEB_IF_NOHOME, true);
+					it.putExtra(GlobalConst.WEB_IF_HIDE_TOPRIGHT_ALL, true);
+				}else{
+					it= new Intent(mContext,webviewActivity.class);
+					it.putExtra(GlobalConst.WEB_LOAD_URL, linkPath);
+					it.putExtra(GlobalConst.WEB_IF_HIDE_TOPRIGHT_ALL, true);
+				}
+				startActivity(it);
+			}
+			
+		});
+		CallUtils.getAboutUs getAboutUs = RetrofitUtils.createApi(  
+				AboutUsActivity.this, CallUtils.getAboutUs.class);
+	    RetrofitUtils.Request(mContext, 1, getAboutUs.getCall("41"), handler);
+		
+		showWaitingView();
+	}
+	
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btnBack:
+			finish();
+			break;
+		}
+	}
+	
+	private class ViewHolder {
+        TextView name;
+    }
+	private class MyAdapter extends BaseAdapter{
+		LayoutInflater mInflater;
+        public MyAdapter(){
+            mInflater=(LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        }
+
+        @Override
+        public int getCount() {
+        	return arrItems.size();
+        }
+
+        @Override
+        public UsDetailItem getItem(int position) {
+        	return arrItems.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+        	UsDetailItem item = getItem(position);
+            ViewHolder holder;
+            
+            if(convertView==null){
+            	convertView= mInflater.inflate(R.layout.list_item_aboutusdetailes, null);
+            	holder = new ViewHolder();
+            	holder.name=(TextView) convertView.findViewById(R.id.name_aboutusdetail_tv);
+                convertView.setTag(holder);
+                AutoUtils.autoSize(convertView);
+            	
+            }else{
+            	holder = (ViewHolder)convertView.getTag();            
+            }
+            
+            holder.name.setText(""+item.title);
+
+            return convertView;
+        }
+
+    }
+}
