@@ -3,13 +3,19 @@ package com.elvorio.wsy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import chatserver.ChatServer;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileOutputStream;
 
@@ -32,6 +38,7 @@ public class ScreenLauncher {
 	@Test
 	public void open() throws Exception {
 		String strScreen = System.getProperty("screen", "AboutUsActivity");
+		HttpServer server = ChatServer.start();
 		if (strScreen.equals("myQRActivity")) {
 			// as the sign-in would
 			JSONObject obj = new JSONObject();
@@ -47,6 +54,17 @@ public class ScreenLauncher {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(100);
 		}
+		if (System.getProperty("tap") != null) {
+			// a tap on that entry of the about-us list opens its page screen
+			int nPos = Integer.parseInt(System.getProperty("tap"));
+			shadowOf((ListView) activity.findViewById(R.id.detail_us_lv)).performItemClick(nPos);
+			Intent it = shadowOf(activity).getNextStartedActivity();
+			activity = Robolectric.buildActivity(
+					Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it).setup().get();
+			strScreen = activity.getClass().getSimpleName();
+			System.out.println("opened: " + strScreen + " loading "
+					+ shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+		}
 		View root = activity.getWindow().getDecorView();
 		print(root);
 		System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
@@ -57,6 +75,7 @@ public class ScreenLauncher {
 			bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("saved: target/" + strScreen + ".png");
+		server.stop(0);
 	}
 
 	private static void print(View view) {
