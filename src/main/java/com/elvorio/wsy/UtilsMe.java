@@ -436,14 +436,15 @@ public class UtilsMe {
 		// Unlike the other JSON values, this defaults to "" rather than "{}".
 		return _pref.getString("appdata_json_info", "");
 	}
-	/** 检查禁止访问的网址列表 */
-	public static boolean isBlockUrl(Context context){
+	/** 检查网址是否在禁止访问的网址列表中 */
+	public static boolean isBlockUrl(Context context, String strUrl){
 		try{
 			String strBlockMenu = getBlockMenu(context); //imtt.dd.qq.com;www.google.com;163.com
 			String[] lstBlockMenu = strBlockMenu.split(";");
 			for (int i = 0; i < lstBlockMenu.length; i++)
 			{
-				if (strBlockMenu.contains(lstBlockMenu[i].trim()))
+				String strBlock = lstBlockMenu[i].trim();
+				if (!strBlock.isEmpty() && strUrl.contains(strBlock))
 					return true;
 			}
 		} catch(Exception e){e.printStackTrace();}

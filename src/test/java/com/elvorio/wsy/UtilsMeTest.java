@@ -90,7 +90,10 @@ public class UtilsMeTest {
 
 		UtilsMe.setBlockMenu(context, "imtt.dd.qq.com;163.com");
 		assertEquals("imtt.dd.qq.com;163.com", UtilsMe.getBlockMenu(context));
-		assertTrue(UtilsMe.isBlockUrl(context));
+		assertTrue(UtilsMe.isBlockUrl(context, "http://www.163.com/news"));
+		assertFalse(UtilsMe.isBlockUrl(context, "http://app.example/home"));
+		UtilsMe.setBlockMenu(context, "");
+		assertFalse(UtilsMe.isBlockUrl(context, "http://www.163.com/news"));
 	}
 
 	@Test
