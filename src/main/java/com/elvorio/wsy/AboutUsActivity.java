@@ -24,7 +24,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
+import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
 
 /**
@@ -47,22 +49,20 @@ public class AboutUsActivity extends UIBaseActivity {
 				String response = msg.getData().getString("content");
 				JSONObject jsContentObj = null;
 
-				if (state == 1) {
-					state = 1;
-				} else {
+				if (state != NetConfiguration.NET_RESULT_ERROR_SERVER) {
 					try {
 						jsContentObj = new JSONObject(response);
-						state = jsContentObj != null ? 0 : 2;
+						state = NetConfiguration.NET_RESULT_OK;
 					} catch (Exception e) {
-						state = 2;
+						state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
 					}
 				}
 
-				if (state == 1) {
-					Toast.makeText(mContext, R.string.error_msg_network, 0)
+				if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) {
+					Toast.makeText(mContext, R.string.error_msg_network, Toast.LENGTH_SHORT)
 							.show();
-				} else if (state == 2) {
-					Toast.makeText(mContext, R.string.error_msg_content, 0)
+				} else if (state == NetConfiguration.NET_RESULT_ERROR_CONTENT) {
+					Toast.makeText(mContext, R.string.error_msg_content, Toast.LENGTH_SHORT)
 							.show();
 				} else {
 					switch (type) {
@@ -72,21 +72,21 @@ public class AboutUsActivity extends UIBaseActivity {
 							
 							if (result == null || !result.equals(GlobalConst.RESULT_OK)) {
 								String message = jsContentObj.getString(GlobalConst._MSG);
-								Toast.makeText(mContext, message, 0).show();
+								Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
 								break;
 							}
 							
-							JSONArray array = (JSONArray)jsContentObj.getJSONArray("aboutUsList");
+							JSONArray array = jsContentObj.getJSONArray("aboutUsList");
 							int length = array.length();
 							for(int i = 0;i < length;i ++){
-								JSONObject obj = (JSONObject)array.getJSONObject(i);
+								JSONObject obj = array.getJSONObject(i);
 								UsDetailItem item = new UsDetailItem();
 								item.setPropertys(obj);
 								arrItems.add(item);
 							}
 							adapter.notifyDataSetChanged();
 						} catch (JSONException e) {
-							Toast.makeText(mContext, R.string.error_msg_content, 0)
+							Toast.makeText(mContext, R.string.error_msg_content, Toast.LENGTH_SHORT)
 									.show();
 							e.printStackTrace();
 						}
@@ -148,7 +148,7 @@ public class AboutUsActivity extends UIBaseActivity {
 		});
 		CallUtils.getAboutUs getAboutUs = RetrofitUtils.createApi(  
 				AboutUsActivity.this, CallUtils.getAboutUs.class);
-	    RetrofitUtils.Request(mContext, 1, getAboutUs.getCall("41"), handler);
+	    RetrofitUtils.Request(mContext, 1, getAboutUs.getCall(ConfigInfo.platformId), handler);
 		
 		showWaitingView();
 	}
