@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -33,23 +34,23 @@ public class UtilsMe {
 	 * once.
 	 */
 	public static void setScreenW(Context context, int nW){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putInt("my_screen_w_", nW);
 		editor.commit();
 	}
 	public static int getScreenW(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getInt("my_screen_w_", 0);
 	}
 	public static void setScreenH(Context context, int nH){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putInt("my_screen_h_", nH);
 		editor.commit();
 	}
 	public static int getScreenH(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getInt("my_screen_h_", 0);
 	}
 
@@ -88,7 +89,7 @@ public class UtilsMe {
     	// The list is a JSON array of user ids kept as one string; a missing key parses as an
     	// empty array.
     	try {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 			String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 			JSONArray jArrUser = (JSONArray)JSONArray.parse(strJsonUserList);
 			int i;
@@ -126,7 +127,7 @@ public class UtilsMe {
     	// Also returns false when the stored list cannot be parsed.
     	boolean bResult = false;
     	try {
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 			String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 			JSONArray jArrUser = (JSONArray)JSONArray.parse(strJsonUserList);
 			for (int i=0; i<jArrUser.size(); i++){
@@ -144,7 +145,7 @@ public class UtilsMe {
      * @param strFile：文件路径 15/images/0_1392970836490.jpg*/
     public static String getImgUrl(String strFile){
     	if (strFile.indexOf("http://") < 0 && strFile.indexOf("https://") < 0)
-    		return String.format("%s%s", "http://app.example:80/YAChatManage/resources/", strFile);
+    		return String.format("%s%s", GlobalConst.SERVER_RESOURCE, strFile);
     	else
     		return strFile;
 	}
@@ -155,41 +156,41 @@ public class UtilsMe {
     		return strImgUrl;
     	// The image URL is inserted verbatim, e.g. "a.jpg", 100, 80 gives
     	// ".../getCropImage?url=a.jpg&w=100&h=80".
-    	return String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, nW, nH);
+    	return String.format("%s?url=%s&w=%d&h=%d", GlobalConst.API_IMG_CROP, strImgUrl, nW, nH);
     }
 	/**
 	 * 产生图片缩略图文件路径 */
 	public static String getImgCrop(String strImgUrl, int nType){
 		// Only 50, 80, 100, 150 and 200 produce a square crop URL; any other nType returns the
 		// input unchanged.
-		if (nType == 100)
+		if (nType == GlobalConst.IMG_100)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", GlobalConst.API_IMG_CROP, strImgUrl, 100, 100);
 		}
-		else if (nType == 150)
+		else if (nType == GlobalConst.IMG_150)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", GlobalConst.API_IMG_CROP, strImgUrl, 150, 150);
 		}
-		else if (nType == 200)
+		else if (nType == GlobalConst.IMG_200)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", GlobalConst.API_IMG_CROP, strImgUrl, 200, 200);
 		}
-		else if (nType == 50)
+		else if (nType == GlobalConst.IMG_50)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", GlobalConst.API_IMG_CROP, strImgUrl, 50, 50);
 		}
-		else if (nType == 80)
+		else if (nType == GlobalConst.IMG_80)
 		{
-			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
+			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", GlobalConst.API_IMG_CROP, strImgUrl, 80, 80);
 		}
 		return strImgUrl;
 	}
 	public static boolean isLogin(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getBoolean("user_is_login", false);
 	}
 	public static void setIsLogin(Context context, boolean bFlag){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putBoolean("user_is_login", bFlag);
 		editor.commit();
@@ -198,7 +199,7 @@ public class UtilsMe {
 	 * 获取平台消息数
 	 * @param userId 用户账号*/
 	public static int getPinTaiMsgCount(Context context, long userId){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		// The id is appended with no separator, so user 15 reads key "pingtai_msg_count15".
 		return _pref.getInt("pingtai_msg_count" + userId, 0);
 	}
@@ -206,7 +207,7 @@ public class UtilsMe {
 	 * 设置平台消息数
 	 * @param userId 用户账号*/
 	public static void setPinTaiMsgCount(Context context, long userId, int count){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putInt("pingtai_msg_count" + userId, count);
 		editor.commit();
@@ -214,14 +215,14 @@ public class UtilsMe {
 	/***获取平台消息内容
 	 * @param userId 用户账号*/
 	public static String getPinTaiMsgContent(Context context, long userId){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		// Keyed per user like the count, e.g. "pingtai_msg_content15".
 		return _pref.getString("pingtai_msg_content" + userId, "");
 	}
 	/***设置平台消息内容
 	 * @param userId 用户账号*/
 	public static void setPinTaiMsgContent(Context context, long userId, String content){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putString("pingtai_msg_content" + userId, content);
 		editor.commit();
@@ -232,13 +233,13 @@ public class UtilsMe {
 		String strUrl = "";
 		if (!bRefresh){
 			// User 15 gives ".../resources/uploads/user/15/photo.png".
-			strUrl = String.format("%s%s%s/photo.png", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx);
+			strUrl = String.format("%s%s%s/photo.png", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx);
 		}
 		else{
 			// The ts parameter comes from MyUtil.getTodayTimestamp, so the URL differs from the
 			// plain one and changes only when that value changes.
 			long timestamp = MyUtil.getTodayTimestamp();
-			strUrl = String.format("%s%s%s/photo.png?ts=%s", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx, "" + timestamp);
+			strUrl = String.format("%s%s%s/photo.png?ts=%s", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx, "" + timestamp);
 		}
 		return strUrl;
 	}
@@ -248,12 +249,12 @@ public class UtilsMe {
 		String strUrl = "";
 		if (!bRefresh)
 		{
-			strUrl = String.format("%s%s%s/portrait.jpg", "http://app.example:80/YAChatManage/resources/", "uploads/manager/", "" + lAdminIdx);
+			strUrl = String.format("%s%s%s/portrait.jpg", GlobalConst.SERVER_RESOURCE, "uploads/manager/", "" + lAdminIdx);
 		}
 		else
 		{
 			long timestamp = MyUtil.getTodayTimestamp();
-			strUrl = String.format("%s%s%s/portrait.jpg?ts=%s", "http://app.example:80/YAChatManage/resources/", "uploads/manager/", "" + lAdminIdx, "" + timestamp);
+			strUrl = String.format("%s%s%s/portrait.jpg?ts=%s", GlobalConst.SERVER_RESOURCE, "uploads/manager/", "" + lAdminIdx, "" + timestamp);
 		}
 		return strUrl;
 	}
@@ -263,12 +264,12 @@ public class UtilsMe {
 		String strUrl = "";
 		if (!bRefresh)
 		{
-			strUrl = String.format("%s%s%s/photo_raw.png", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx);
+			strUrl = String.format("%s%s%s/photo_raw.png", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx);
 		}
 		else
 		{
 			long timestamp = MyUtil.getTodayTimestamp();
-			strUrl = String.format("%s%s%s/photo_raw.png?ts=%s", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx, "" + timestamp);
+			strUrl = String.format("%s%s%s/photo_raw.png?ts=%s", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx, "" + timestamp);
 		}
 		return strUrl;
 	}
@@ -279,7 +280,7 @@ public class UtilsMe {
 	{
 		// Same absolute-URL test as getImgUrl; relative names go under the user's portrait folder.
 		if (strFilename.indexOf("http://") < 0 && strFilename.indexOf("https://") < 0)
-			return String.format("%s%s%s/portrait/%s", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx, strFilename);
+			return String.format("%s%s%s/portrait/%s", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx, strFilename);
 		else
 			return strFilename;
 	}
@@ -300,12 +301,12 @@ public class UtilsMe {
 		String strUrl = "";
 		if (!bRefresh)
 		{
-			strUrl = String.format("%s%s%s/photo_action.png", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx);
+			strUrl = String.format("%s%s%s/photo_action.png", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx);
 		}
 		else
 		{
 			long timestamp = MyUtil.getTodayTimestamp();
-			strUrl = String.format("%s%s%s/photo_action.png?ts=%s", "http://app.example:80/YAChatManage/resources/", "uploads/user/", "" + lUserIdx, "" + timestamp);
+			strUrl = String.format("%s%s%s/photo_action.png?ts=%s", GlobalConst.SERVER_RESOURCE, "uploads/user/", "" + lUserIdx, "" + timestamp);
 		}
 		return strUrl;
 	}
@@ -319,12 +320,12 @@ public class UtilsMe {
 		if (!bRefresh){
 			// The group type becomes part of the folder name, e.g. type 2, group 15 gives
 			// ".../uploads/group2/group15.png".
-			strUrl = String.format("%s%s%d/group%s.png", "http://app.example:80/YAChatManage/resources/", "uploads/group", nType, "" + lGroupIdx);
+			strUrl = String.format("%s%s%d/group%s.png", GlobalConst.SERVER_RESOURCE, "uploads/group", nType, "" + lGroupIdx);
 		}
 		else
 		{
 			long timestamp = MyUtil.getTodayTimestamp();
-			strUrl = String.format("%s%s%d/group%s.png?ts=%s", "http://app.example:80/YAChatManage/resources/", "uploads/group", nType, "" + lGroupIdx, "" + timestamp);
+			strUrl = String.format("%s%s%d/group%s.png?ts=%s", GlobalConst.SERVER_RESOURCE, "uploads/group", nType, "" + lGroupIdx, "" + timestamp);
 		}
 		return strUrl;
 	}
@@ -334,11 +335,11 @@ public class UtilsMe {
 	 * @param lIdx RoomId等
 	 * @return strUrl*/
 	public static String getQrcodeUrl(int nKind, long lIdx) {
-		return String.format("%s?platformId=%s&kind=%d&idx=%s", "http://app.example:80/YAChatManage/clientAPI/checkQRCodeUrl", "41", nKind, "" + lIdx);
+		return String.format("%s?platformId=%s&kind=%d&idx=%s", GlobalConst.SERVER_API + "checkQRCodeUrl", ConfigInfo.platformId, nKind, "" + lIdx);
 	}
 	/** 设置平台管理员ID*/
 	public static void setPingtaiAdminIdx(Context context, long lIdx) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putLong("pingtai_admin_idx", lIdx);
 		editor.commit();
@@ -346,12 +347,12 @@ public class UtilsMe {
 	/** 获取平台管理员ID*/
 	public static long getPingtaiAdminIdx(Context context)
 	{
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getLong("pingtai_admin_idx", 0);
 	}
 	/** 设置原平台客服 */
 	public static void setPingtaiOldAdminIdx(Context context, long lIdx){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putLong("pingtai_old_admin_idx", lIdx);
 		editor.commit();
@@ -359,31 +360,31 @@ public class UtilsMe {
 	/** 获取原平台客服 */
 	public static long getPingtaiOldAdminIdx(Context context)
 	{
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getLong("pingtai_old_admin_idx", 0);
 	}
 	public static void setTabInfoJObj(Context context, String strInfo){
 		// A null value is ignored, so the previously stored tab info is kept.
 		if (strInfo != null){
-			SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+			SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 			SharedPreferences.Editor editor=_pref.edit();
 			editor.putString("tab_info_jsonobj_info", strInfo);
 			editor.commit();
 		}
 	}
 	public static String getTabInfoJObj(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		// Defaults to "{}" so callers can parse it as an empty JSON object.
 		return _pref.getString("tab_info_jsonobj_info", "{}");
 	}
 	public static void setGonggaoInfoJArr(Context context, String strInfo){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putString("gonggao_info_json_info", strInfo);
 		editor.commit();
 	}
 	public static String getGonggaoInfoJArr(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getString("gonggao_info_json_info", "{}");
 	}
 	public static String getGonggaoImgUrl(Context context){
@@ -411,7 +412,7 @@ public class UtilsMe {
 	/**
 	 * 	设置禁止访问的网址列表 ;格式:"imtt.dd.qq.com;www.google.com;163.com"*/
 	public static void setBlockMenu(Context context, String strInfo){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putString("block_menu_info_json_info", strInfo);
 		editor.commit();
@@ -419,20 +420,20 @@ public class UtilsMe {
 	/**
 	 * 	获取禁止访问的网址列表 ;格式:"imtt.dd.qq.com;www.google.com;163.com"*/
 	public static String getBlockMenu(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getString("block_menu_info_json_info", "{}");
 	}
 	/** 
 	 * 	设置APP数据 */
 	public static void setAppData(Context context, String strAppJsonData){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putString("appdata_json_info", strAppJsonData);
 		editor.commit();
 	}
 	/** 获取APP数据 */
 	public static String getAppData(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		// Unlike the other JSON values, this defaults to "" rather than "{}".
 		return _pref.getString("appdata_json_info", "");
 	}
@@ -452,65 +453,65 @@ public class UtilsMe {
 	}
 	public static void setXinpengyouBadge(Context context, int nCnt)
 	{
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putInt("xinpengyou_badge_cnt", nCnt);
 		editor.commit();
 	}
 	public static int getXinpengyouBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getInt("xinpengyou_badge_cnt", 0);
 	}
 	public static void setPengyouquanBadge(Context context, int nCnt)
 	{
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putInt("pengyouquan_badge_cnt", nCnt);
 		editor.commit();
 	}
 	public static int getPengyouquanBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getInt("pengyouquan_badge_cnt", 0);
 	}
 
 	
 	public static void setFaxianBadge(Context context, int nCnt)
 	{
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putInt("faxian_badge_cnt", nCnt);
 		editor.commit();
 	}
 	public static int getFaxianBadge(Context context) {
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getInt("faxian_badge_cnt", 0);
 	}
 	
 	
 	//设置语言
 	public static void setLanguage(Context context, String strInfo){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putString("_app_language", strInfo);
 		editor.commit();
 	}
 	//获取语言
 	public static String getLanguage(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		// "zh" is returned until a language has been saved.
 		return _pref.getString("_app_language", "zh");
 	}
 	
 	//设置首页
 	public static void setSouyePageUrl(Context context, String strInfo){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		SharedPreferences.Editor editor=_pref.edit();
 		editor.putString("souye_page_url", strInfo);
 		editor.commit();
 	}
 	//获取首页
 	public static String getSouyePageUrl(Context context){
-		SharedPreferences _pref = context.getSharedPreferences("preference_wsy", context.MODE_PRIVATE);
+		SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, context.MODE_PRIVATE);
 		return _pref.getString("souye_page_url", "");
 	}
 	
