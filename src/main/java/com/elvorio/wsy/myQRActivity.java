@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import org.selrivo.MyUtil;
@@ -26,7 +25,7 @@ public class myQRActivity extends MyBaseActivity{
 	
 	void initView(){
 		((TextView)findViewById(R.id.tvTitle)).setText("我的二维码");
-		((RelativeLayout)findViewById(R.id.btnBack)).setOnClickListener(this);
+		findViewById(R.id.btnBack).setOnClickListener(this);
 		iv_photo = (RoundedImageView)findViewById(R.id.iv_photo);
 		tvName = (TextView)findViewById(R.id.tvName);
 		ivQR1 = (ImageView)findViewById(R.id.ivQR1);
@@ -70,7 +69,7 @@ public class myQRActivity extends MyBaseActivity{
 			showImageByLoader(myglobal.user.getWeixinQR(), ivQR1, optionsBanner, 1);
 		// The app's own QR code uses kind 0 with the user's id and is shown whether or not a
 		// Weixin account is set.
-		showImageByLoader(UtilsMe.getQrcodeUrl(0, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
+		showImageByLoader(UtilsMe.getQrcodeUrl(GlobalConst.QRCORD_ANZHUO, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
 	}
 	
 	@Override
